@@ -1,0 +1,76 @@
+package com.calraTo.vocabulary.di;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.calraTo.vocabulary.model.Repository;
+import com.calraTo.vocabulary.model.VocabRepository;
+import com.calraTo.vocabulary.model.localData.LocalDataSource;
+import com.calraTo.vocabulary.model.localData.RoomVocab;
+import com.calraTo.vocabulary.model.network.VocabApiService;
+import com.squareup.moshi.Moshi;
+
+import dagger.Module;
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+@Module
+public class ModelModule {
+
+    @Provides
+    @Singleton
+    public RoomVocab getRoom(Context context){
+        return Room.databaseBuilder(context,RoomVocab.class, "Vocabularies.db")
+                .addMigrations(RoomVocab.MIGRATION2_3)
+                .build();
+    }
+
+
+    @Provides
+    @Singleton
+    public VocabApiService getRetrofit(Context context) {
+
+        int SizeOfCasheFile =  5*1024*1024;   //5MB
+        int AgeOfNetworkResponse = 60*60; // 3600 seconds = 1 hour
+
+
+        Interceptor interceptor = chain -> {
+            Response response = chain.proceed(chain.request());
+            return response.newBuilder()
+                    .header("Cache-Control", "public, max-age=" + AgeOfNetworkResponse)
+                    .removeHeader("Pragma")
+                    .build();
+        };
+
+        Cache cache = new Cache(context.getCacheDir(),SizeOfCasheFile);
+
+        OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(interceptor).cache(cache).build();
+        final Moshi moshi = new Moshi.Builder().build();
+
+        return new Retrofit.Builder()
+                .baseUrl("http://vocabserver.example/Android/newKeepV/")
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(VocabApiService.class);
+    }
+
+    @Provides
+    @Singleton
+    public Repository getRepository(LocalDataSource localDataSource, VocabApiService vocabApiService){
+        return new VocabRepository(localDataSource, vocabApiService);
+    }
+
+}
