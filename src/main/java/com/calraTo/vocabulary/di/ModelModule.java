@@ -59,7 +59,8 @@ public class ModelModule {
         final Moshi moshi = new Moshi.Builder().build();
 
         return new Retrofit.Builder()
-                .baseUrl("http://vocabserver.example/Android/newKeepV/")
+                // The "vocab.server.url" system property points runs and tests at another server.
+                .baseUrl(System.getProperty("vocab.server.url", "http://vocabserver.example/Android/newKeepV/"))
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

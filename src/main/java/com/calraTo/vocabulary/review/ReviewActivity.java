@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.calraTo.vocabulary.R;
+import com.calraTo.vocabulary.data.VocabContract;
 import com.calraTo.vocabulary.databinding.ActivityReviewBinding;
 import com.calraTo.vocabulary.model.localData.tables.Vocab;
 import com.calraTo.vocabulary.util.MyApp;
@@ -46,9 +47,9 @@ public class ReviewActivity extends AppCompatActivity implements ReviewContract.
 
         setClickListeners();
 
-        // the stored interval is read, but the words are always requested with interval 0
-        getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("intervalKey", 0);
-        presenter.getReviewWords(0);
+        // the words are requested with the interval chosen in Settings, as the home screen counts them
+        int interval = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("intervalKey", 0);
+        presenter.getReviewWords(interval);
 
         pronunciation = new Pronunciation(this);
         setToolbar();
@@ -132,11 +133,11 @@ public class ReviewActivity extends AppCompatActivity implements ReviewContract.
             binding.showAnswerButton.setVisibility(View.INVISIBLE);
         });
 
-        // A correct answer raises the level, the true count and the score by one each, then saves
+        // A correct answer raises the level (up to the last interval), the true count and the score by one each, then saves
         // the word and moves on.
         binding.correctButton.setOnClickListener(v -> {
-            // add 1 to the review level, the true count and the review score
-            currentVocab.setAutoReviewLevel(currentVocab.getAutoReviewLevel() + 1);
+            // add 1 to the review level (at most the number of intervals), the true count and the review score
+            currentVocab.setAutoReviewLevel(Math.min(currentVocab.getAutoReviewLevel() + 1, VocabContract.levels.get(0).length));
             currentVocab.setAutoReviewTrue(currentVocab.getAutoReviewTrue() + 1);
             currentVocab.setReviewScore(currentVocab.getReviewScore() + 1);
 

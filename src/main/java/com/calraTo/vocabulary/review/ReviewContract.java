@@ -11,7 +11,7 @@ public interface ReviewContract {
     }
     interface Presenter{
         /**
-         * weakLevel is the review interval. ReviewActivity currently always passes 0.
+         * weakLevel is the review interval chosen in Settings.
          */
         void getReviewWords(int weakLevel);
         void stop();

@@ -49,7 +49,7 @@ public final class RoomVocab_Impl extends RoomVocab {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -81,7 +81,7 @@ public final class RoomVocab_Impl extends RoomVocab {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsEntry = new HashMap<String, TableInfo.Column>(15);
         // Arguments: name, declared type, NOT NULL, position in the primary key (0 means not part
         // of it), default value. Only _id is a key column.

@@ -1,0 +1,85 @@
+package com.calraTo.vocabulary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import com.calraTo.vocabulary.di.ModelModule;
+import com.calraTo.vocabulary.model.VocabRepository;
+import com.calraTo.vocabulary.model.localData.LocalDataSource;
+import com.calraTo.vocabulary.model.localData.RoomVocab;
+import com.calraTo.vocabulary.model.localData.tables.Vocab;
+import com.calraTo.vocabulary.util.Utility;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Shared steps of the tests: the app's own database and repository, and waiting for its threads. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** WorkManager as the startup provider would set it up; MainActivity schedules the worker. */
+    public static void initWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context());
+    }
+
+    public static void closeWorkManager() {
+        WorkManagerTestInitHelper.closeWorkDatabase();
+    }
+
+    /** A second handle on the app's database file, built by the app's ModelModule, for setup and checks. */
+    public static RoomVocab database() {
+        return new ModelModule().getRoom(context());
+    }
+
+    public static VocabRepository repository(RoomVocab database) {
+        return new VocabRepository(new LocalDataSource(database), null);
+    }
+
+    /** A word of group 1 in master group 1, put into review on the given day at the given level. */
+    public static Vocab word(String word, int level, String reviewDate) {
+        return new Vocab.Builder().setWord(word).setDescription(word + " meaning")
+                .setExample(word + " example one.\n" + word + " example two.")
+                .setGroupId(1).setMasterGroupId(1)
+                .setAutoReview(level > 0 ? 1 : 0).setAutoReviewLevel(level)
+                .setReviewDate(level > 0 ? reviewDate : null).build();
+    }
+
+    public static Vocab todayWord(String word) {
+        return word(word, 1, Utility.getDateString());
+    }
+
+    /** The review date of a word last reviewed the given number of days ago. */
+    public static String daysAgo(int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_YEAR, -days);
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    /** Runs the main looper until the condition holds, while Room and RxJava work on their threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 10 s");
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
