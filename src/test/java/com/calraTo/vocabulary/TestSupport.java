@@ -4,22 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.calraTo.vocabulary.di.ModelModule;
 import com.calraTo.vocabulary.model.VocabRepository;
 import com.calraTo.vocabulary.model.localData.LocalDataSource;
 import com.calraTo.vocabulary.model.localData.RoomVocab;
+import com.calraTo.vocabulary.model.localData.tables.Group;
+import com.calraTo.vocabulary.model.localData.tables.MasterGroup;
 import com.calraTo.vocabulary.model.localData.tables.Vocab;
 import com.calraTo.vocabulary.util.Utility;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the tests: the app's own database and repository, and waiting for its threads. */
 public final class TestSupport {
@@ -66,6 +76,53 @@ public final class TestSupport {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -days);
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    /** Stores the words through a second handle, closed again, before a screen is launched. */
+    public static void seed(Vocab... words) {
+        RoomVocab database = database();
+        database.vocabDao().insertVocab(words).subscribeOn(Schedulers.io()).blockingAwait();
+        database.close();
+    }
+
+    /** Stores a master group with a group per lesson, each holding one word named "lesson word". */
+    public static void seedBook(String book, String... lessons) {
+        RoomVocab database = database();
+        int master = database.vocabDao().createMasterGroup(new MasterGroup(0, book))
+                .subscribeOn(Schedulers.io()).blockingGet().intValue();
+        for (String lesson : lessons) {
+            int group = database.vocabDao().createGroup(new Group(0, lesson, 0, master))
+                    .subscribeOn(Schedulers.io()).blockingGet().intValue();
+            seed(new Vocab.Builder().setWord(lesson + " word").setGroupId(group).setMasterGroupId(master).build());
+        }
+        database.close();
+    }
+
+    /** The word as it is stored now, read through a fresh handle. */
+    public static Vocab stored(String word) {
+        RoomVocab database = database();
+        try {
+            for (Vocab vocab : database.vocabDao().getAllLive().blockingFirst()) {
+                if (vocab.getWord().equals(word)) return vocab;
+            }
+            return null;
+        } finally {
+            database.close();
+        }
+    }
+
+    /** Presses a button of the latest dialog and runs its click, which the dialog posts to the main looper. */
+    public static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a list shows on screen, the given view of each row in order. */
+    public static List<String> shown(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
+        return texts;
     }
 
     /** Runs the main looper until the condition holds, while Room and RxJava work on their threads. */

@@ -44,10 +44,10 @@ public class VocabEditorPresenter implements VocabEditorContractor.Presenter {
 		this.vocab.setWord(vocab.getWord());
 		this.vocab.setDescription(vocab.getDescription());
 		this.vocab.setExample(vocab.getExample());
-		compositeDisposable.add(repository.updateVocab(this.vocab)
+		repository.updateVocab(this.vocab)
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
-		.subscribe());
+		.subscribe();
 	}
 
 	@Override

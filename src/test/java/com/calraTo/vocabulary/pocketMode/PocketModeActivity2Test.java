@@ -1,0 +1,55 @@
+package com.calraTo.vocabulary.pocketMode;
+
+import static com.calraTo.vocabulary.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.calraTo.vocabulary.R;
+import com.calraTo.vocabulary.TestSupport;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+@RunWith(RobolectricTestRunner.class)
+public class PocketModeActivity2Test {
+    @Test
+    public void speaksTodaysSentencesAsRepeatedThenCloses() {
+        TestSupport.seed(TestSupport.todayWord("calm"));
+        // Robolectric binds a service only to a binder it is given: hand it the real service's own
+        Application application = (Application) TestSupport.context();
+        IBinder binder = Robolectric.buildService(PronunciationService.class).create().get().onBind(new Intent());
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, PronunciationService.class), binder);
+
+        PocketModeActivity2 activity = Robolectric.buildActivity(PocketModeActivity2.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.menuItemHelp);
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.pocket_help),
+                ((TextView) help.findViewById(android.R.id.message)).getText().toString());
+        help.dismiss();
+
+        waitFor(() -> !shadowOf(application).getBoundServiceConnections().isEmpty());
+        ((SeekBar) activity.findViewById(R.id.repeatSeekBar)).setProgress(1);
+        assertEquals("Repeat: 2", ((TextView) activity.findViewById(R.id.repeatTextView)).getText().toString());
+        activity.findViewById(R.id.playPauseImageView).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("calm example one.", ((TextView) activity.findViewById(R.id.pocketModeTextView)).getText().toString());
+
+        assertEquals(Arrays.asList("calm example two.", "calm example two.", "calm example one.", "calm example one."),
+                shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
+    }
+}
