@@ -70,9 +70,7 @@ public class BackupActivityTest {
 
     @Test
     public void signsUpLogsInBacksUpAndRestores() {
-        RoomVocab database = TestSupport.database();
-        database.vocabDao().insertVocab(TestSupport.word("keep", 0, null)).subscribeOn(Schedulers.io()).blockingAwait();
-        database.close();
+        TestSupport.seed(TestSupport.word("keep", 0, null));
 
         BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.signUp_textView) != null);
@@ -93,7 +91,7 @@ public class BackupActivityTest {
         activity.findViewById(R.id.backup_button).performClick();
         waitFor(() -> activity.findViewById(R.id.restore_button).isEnabled());
 
-        database = TestSupport.database();
+        RoomVocab database = TestSupport.database();
         VocabRepository repository = TestSupport.repository(database);
         repository.deleteVocab(library().get(0)).andThen(repository.insertVocab(TestSupport.word("changed", 0, null)))
                 .subscribeOn(Schedulers.io()).blockingAwait();
