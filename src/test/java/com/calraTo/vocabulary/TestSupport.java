@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import com.calraTo.vocabulary.R;
 import com.calraTo.vocabulary.di.ModelModule;
 import com.calraTo.vocabulary.model.VocabRepository;
 import com.calraTo.vocabulary.model.localData.LocalDataSource;
@@ -109,6 +111,11 @@ public final class TestSupport {
         } finally {
             database.close();
         }
+    }
+
+    /** Types a name into the latest dialog's edit text (dialog_edit_text). */
+    public static void typeInDialog(String text) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogEditText)).setText(text);
     }
 
     /** Presses a button of the latest dialog and runs its click, which the dialog posts to the main looper. */

@@ -2,6 +2,7 @@ package com.calraTo.vocabulary.library.group;
 
 import static com.calraTo.vocabulary.TestSupport.press;
 import static com.calraTo.vocabulary.TestSupport.shown;
+import static com.calraTo.vocabulary.TestSupport.typeInDialog;
 import static com.calraTo.vocabulary.TestSupport.stored;
 import static com.calraTo.vocabulary.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryGroupFragmentTest {
@@ -59,12 +58,12 @@ public class LibraryGroupFragmentTest {
         waitFor(() -> shown(list, R.id.groupTitleTextView).equals(List.of("Lesson 1", "Lesson 2")));
 
         ((Toolbar) activity.findViewById(R.id.groupToolbar)).getMenu().performIdentifierAction(R.id.menu_add, 0);
-        type("Lesson 3");
+        typeInDialog("Lesson 3");
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shown(list, R.id.groupTitleTextView).equals(List.of("Lesson 1", "Lesson 2", "Lesson 3")));
 
         list.getChildAt(1).findViewById(R.id.libraryGroupEditImageView).performClick();
-        type("Lesson 2b");
+        typeInDialog("Lesson 2b");
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shown(list, R.id.groupTitleTextView).equals(List.of("Lesson 1", "Lesson 2b", "Lesson 3")));
 
@@ -81,9 +80,5 @@ public class LibraryGroupFragmentTest {
 
         assertNull(stored("Lesson 1 word"));
         assertNotNull(stored("Other word"));
-    }
-
-    private static void type(String text) {
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogEditText)).setText(text);
     }
 }

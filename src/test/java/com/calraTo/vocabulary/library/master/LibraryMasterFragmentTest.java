@@ -2,12 +2,12 @@ package com.calraTo.vocabulary.library.master;
 
 import static com.calraTo.vocabulary.TestSupport.press;
 import static com.calraTo.vocabulary.TestSupport.shown;
+import static com.calraTo.vocabulary.TestSupport.typeInDialog;
 import static com.calraTo.vocabulary.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryMasterFragmentTest {
@@ -54,12 +53,12 @@ public class LibraryMasterFragmentTest {
         waitFor(() -> shown(list, R.id.bookTitleTextView).equals(List.of("Book A", "Book B")));
 
         ((Toolbar) activity.findViewById(R.id.masterToolbar)).getMenu().performIdentifierAction(R.id.menu_add, 0);
-        type("Book C");
+        typeInDialog("Book C");
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shown(list, R.id.bookTitleTextView).equals(List.of("Book A", "Book B", "Book C")));
 
         list.getChildAt(1).findViewById(R.id.libraryMasterEditImageView).performClick();
-        type("Book B2");
+        typeInDialog("Book B2");
         press(DialogInterface.BUTTON_POSITIVE);
         waitFor(() -> shown(list, R.id.bookTitleTextView).equals(List.of("Book A", "Book B2", "Book C")));
 
@@ -77,9 +76,5 @@ public class LibraryMasterFragmentTest {
         assertEquals(1, words.size());
         assertEquals("Lesson B word", words.get(0).getWord());
         db.close();
-    }
-
-    private static void type(String text) {
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialogEditText)).setText(text);
     }
 }
