@@ -3,6 +3,7 @@ package com.calraTo.vocabulary.di;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.calraTo.vocabulary.model.Repository;
 import com.calraTo.vocabulary.model.VocabRepository;
@@ -33,6 +34,8 @@ public class ModelModule {
     public RoomVocab getRoom(Context context){
         return Room.databaseBuilder(context,RoomVocab.class, "Vocabularies.db")
                 .addMigrations(RoomVocab.MIGRATION2_3)
+                // Without a write-ahead log every write is in the file itself, which a backup uploads.
+                .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)
                 .build();
     }
 

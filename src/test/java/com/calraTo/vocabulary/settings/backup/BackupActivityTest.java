@@ -13,8 +13,10 @@ import com.calraTo.vocabulary.R;
 import com.calraTo.vocabulary.StubServer;
 import com.calraTo.vocabulary.TestSupport;
 import com.calraTo.vocabulary.di.ModelModule;
-import com.calraTo.vocabulary.model.VocabRepository;
+import com.calraTo.vocabulary.model.Repository;
 import com.calraTo.vocabulary.model.localData.RoomVocab;
+import com.calraTo.vocabulary.model.localData.tables.Group;
+import com.calraTo.vocabulary.model.localData.tables.MasterGroup;
 import com.calraTo.vocabulary.model.localData.tables.Vocab;
 
 import io.reactivex.schedulers.Schedulers;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupActivityTest {
@@ -52,13 +55,6 @@ public class BackupActivityTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static List<Vocab> library() {
-        RoomVocab database = TestSupport.database();
-        List<Vocab> words = TestSupport.repository(database).getVocabByGroupId(1).blockingFirst();
-        database.close();
-        return words;
-    }
-
     private static BackupActivity logIn(String email, String password) {
         BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.login_button) != null);
@@ -70,9 +66,19 @@ public class BackupActivityTest {
 
     @Test
     public void signsUpLogsInBacksUpAndRestores() {
-        TestSupport.seed(TestSupport.word("keep", 0, null));
-
         BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
+        // The library is filled through the app's own database instance, which stays open as in
+        // the running app.
+        Repository app = ReflectionHelpers.getField(activity.presenter, "repository");
+        int master = app.createMasterGroup(new MasterGroup(0, "Book"))
+                .subscribeOn(Schedulers.io()).blockingGet().intValue();
+        int group = app.createGroup(new Group(0, "Lesson", 0, master))
+                .subscribeOn(Schedulers.io()).blockingGet().intValue();
+        Vocab keep = TestSupport.word("keep", 0, null);
+        keep.setGroupId(group);
+        keep.setMasterGroupId(master);
+        app.insertVocab(keep).subscribeOn(Schedulers.io()).blockingAwait();
+
         waitFor(() -> activity.findViewById(R.id.signUp_textView) != null);
         activity.findViewById(R.id.signUp_textView).performClick();
         waitFor(() -> activity.findViewById(R.id.button_SignSup) != null);
@@ -91,18 +97,27 @@ public class BackupActivityTest {
         activity.findViewById(R.id.backup_button).performClick();
         waitFor(() -> activity.findViewById(R.id.restore_button).isEnabled());
 
-        RoomVocab database = TestSupport.database();
-        VocabRepository repository = TestSupport.repository(database);
-        repository.deleteVocab(library().get(0)).andThen(repository.insertVocab(TestSupport.word("changed", 0, null)))
+        app.updateMasterGroup(new MasterGroup(master, "Changed"))
+                .andThen(app.deleteVocab(app.getVocabByGroupId(group).blockingFirst().get(0)))
+                .andThen(app.insertVocab(TestSupport.word("changed", 0, null)))
                 .subscribeOn(Schedulers.io()).blockingAwait();
-        database.close();
 
         activity.findViewById(R.id.restore_button).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("Restored successfully");
-        List<Vocab> restored = library();
-        assertEquals(1, restored.size());
-        assertEquals("keep", restored.get(0).getWord());
+        // The restored file is opened anew, as after the app's restart.
+        RoomVocab restored = TestSupport.database();
+        List<MasterGroup> masters = restored.vocabDao().allMasterGroups().blockingFirst();
+        assertEquals(1, masters.size());
+        assertEquals("Book", masters.get(0).getName());
+        List<Group> groups = restored.vocabDao().groupsByMasterId(master).blockingFirst();
+        assertEquals(1, groups.size());
+        assertEquals("Lesson", groups.get(0).getName());
+        List<Vocab> words = restored.vocabDao().getAllLive().blockingFirst();
+        assertEquals(1, words.size());
+        assertEquals("keep", words.get(0).getWord());
+        assertEquals(group, words.get(0).getGroupId());
+        restored.close();
     }
 
     @Test
