@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.calraTo.vocabulary.R;
-import com.calraTo.vocabulary.di.ModelModule;
 import com.calraTo.vocabulary.model.VocabRepository;
 import com.calraTo.vocabulary.model.localData.LocalDataSource;
 import com.calraTo.vocabulary.model.localData.RoomVocab;
 import com.calraTo.vocabulary.model.localData.tables.Group;
 import com.calraTo.vocabulary.model.localData.tables.MasterGroup;
 import com.calraTo.vocabulary.model.localData.tables.Vocab;
+import com.calraTo.vocabulary.util.MyApp;
 import com.calraTo.vocabulary.util.Utility;
 
 import io.reactivex.schedulers.Schedulers;
@@ -30,8 +30,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
+import javax.inject.Provider;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Shared steps of the tests: the app's own database and repository, and waiting for its threads. */
 public final class TestSupport {
@@ -51,9 +54,13 @@ public final class TestSupport {
         WorkManagerTestInitHelper.closeWorkDatabase();
     }
 
-    /** A second handle on the app's database file, built by the app's ModelModule, for setup and checks. */
+    /**
+     * The app's own database instance, the one its screens use, for setup and checks. It stays
+     * open: a second handle would contend with the app's writes for the file's locks.
+     */
     public static RoomVocab database() {
-        return new ModelModule().getRoom(context());
+        Object component = ((MyApp) context()).applicationComponent;
+        return ReflectionHelpers.<Provider<RoomVocab>>getField(component, "getRoomProvider").get();
     }
 
     public static VocabRepository repository(RoomVocab database) {
@@ -80,11 +87,8 @@ public final class TestSupport {
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.getTime());
     }
 
-    /** Stores the words through a second handle, closed again, before a screen is launched. */
     public static void seed(Vocab... words) {
-        RoomVocab database = database();
-        database.vocabDao().insertVocab(words).subscribeOn(Schedulers.io()).blockingAwait();
-        database.close();
+        database().vocabDao().insertVocab(words).subscribeOn(Schedulers.io()).blockingAwait();
     }
 
     /** Stores a master group with a group per lesson, each holding one word named "lesson word". */
@@ -97,20 +101,14 @@ public final class TestSupport {
                     .subscribeOn(Schedulers.io()).blockingGet().intValue();
             seed(new Vocab.Builder().setWord(lesson + " word").setGroupId(group).setMasterGroupId(master).build());
         }
-        database.close();
     }
 
-    /** The word as it is stored now, read through a fresh handle. */
+    /** The word as it is stored now. */
     public static Vocab stored(String word) {
-        RoomVocab database = database();
-        try {
-            for (Vocab vocab : database.vocabDao().getAllLive().blockingFirst()) {
-                if (vocab.getWord().equals(word)) return vocab;
-            }
-            return null;
-        } finally {
-            database.close();
+        for (Vocab vocab : database().vocabDao().getAllLive().blockingFirst()) {
+            if (vocab.getWord().equals(word)) return vocab;
         }
+        return null;
     }
 
     /** Types a name into the latest dialog's edit text (dialog_edit_text). */

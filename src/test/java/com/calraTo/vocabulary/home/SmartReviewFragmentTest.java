@@ -97,7 +97,6 @@ public class SmartReviewFragmentTest {
         assertEquals(Set.of("l1d1", "l2d2", "l5d16"), ready(db, 0));
         assertEquals(Set.of("l1d1", "l2d1", "l2d2", "l3d3", "l5d16"), ready(db, 1));
         assertEquals(Set.of("l1d1", "l2d2", "l4d7", "l5d15", "l5d16"), ready(db, 2));
-        db.close();
     }
 
     private static Set<String> ready(RoomVocab db, int interval) {

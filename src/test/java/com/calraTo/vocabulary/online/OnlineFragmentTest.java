@@ -85,7 +85,6 @@ public class OnlineFragmentTest {
         assertEquals(masters.get(0).getId(), assess.getMasterGroupId());
         assertEquals(0, assess.getAutoReview());
         assertEquals(1, repository.getVocabByGroupId(lessons.get(2).getId()).blockingFirst().size());
-        database.close();
     }
 
     @Test

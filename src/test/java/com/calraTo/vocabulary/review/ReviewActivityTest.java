@@ -120,7 +120,6 @@ public class ReviewActivityTest {
             vocab.setReviewDate(daysAgo(vocab.getAutoReviewLevel() == 5 ? 16 : 1));
             database.vocabDao().updateVocab(vocab).subscribeOn(Schedulers.io()).blockingAwait();
         }
-        database.close();
         List<String> shown = reviewAll(word -> true);
         shown.sort(null);
         assertEquals(Arrays.asList("last", "other"), shown);

@@ -55,7 +55,6 @@ public class VocabBrowserFragmentTest {
         repository.createGroup(new Group(0, "Lesson 1", 0, 1)).subscribeOn(Schedulers.io()).blockingGet();
         List<Vocab> words = new ArrayList<>(List.of(word("cat", 0, null), word("dog", 0, null)));
         for (int i = 0; i < 19; i++) words.add(todayWord("today" + i)); // 19 words already taken today
-        db.close();
         seed(words.toArray(new Vocab[0]));
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -75,6 +75,5 @@ public class LibraryMasterFragmentTest {
         List<Vocab> words = db.vocabDao().getAllLive().blockingFirst();
         assertEquals(1, words.size());
         assertEquals("Lesson B word", words.get(0).getWord());
-        db.close();
     }
 }

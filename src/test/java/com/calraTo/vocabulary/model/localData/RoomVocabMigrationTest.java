@@ -75,7 +75,6 @@ public class RoomVocabMigrationTest {
         VocabRepository repository = TestSupport.repository(db);
         List<Group> groups = repository.getGroupsByMasterGroupID(3).blockingFirst();
         List<Vocab> words = repository.getVocabByGroupId(5).blockingFirst();
-        db.close();
         assertEquals(1, groups.size());
         assertEquals("Lesson 1", groups.get(0).getName());
         assertEquals(0, groups.get(0).getTotalScore());

@@ -13,7 +13,7 @@ import com.calraTo.vocabulary.R;
 import com.calraTo.vocabulary.StubServer;
 import com.calraTo.vocabulary.TestSupport;
 import com.calraTo.vocabulary.di.ModelModule;
-import com.calraTo.vocabulary.model.Repository;
+import com.calraTo.vocabulary.model.VocabRepository;
 import com.calraTo.vocabulary.model.localData.RoomVocab;
 import com.calraTo.vocabulary.model.localData.tables.Group;
 import com.calraTo.vocabulary.model.localData.tables.MasterGroup;
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupActivityTest {
@@ -67,9 +66,8 @@ public class BackupActivityTest {
     @Test
     public void signsUpLogsInBacksUpAndRestores() {
         BackupActivity activity = Robolectric.buildActivity(BackupActivity.class).setup().get();
-        // The library is filled through the app's own database instance, which stays open as in
-        // the running app.
-        Repository app = ReflectionHelpers.getField(activity.presenter, "repository");
+        // The library is filled through the app's own database instance, which stays open.
+        VocabRepository app = TestSupport.repository(TestSupport.database());
         int master = app.createMasterGroup(new MasterGroup(0, "Book"))
                 .subscribeOn(Schedulers.io()).blockingGet().intValue();
         int group = app.createGroup(new Group(0, "Lesson", 0, master))
@@ -106,7 +104,7 @@ public class BackupActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("Restored successfully");
         // The restored file is opened anew, as after the app's restart.
-        RoomVocab restored = TestSupport.database();
+        RoomVocab restored = new ModelModule().getRoom(TestSupport.context());
         List<MasterGroup> masters = restored.vocabDao().allMasterGroups().blockingFirst();
         assertEquals(1, masters.size());
         assertEquals("Book", masters.get(0).getName());
