@@ -32,6 +32,8 @@ import java.util.function.BooleanSupplier;
 
 import javax.inject.Provider;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,13 +47,19 @@ public final class TestSupport {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** WorkManager as the startup provider would set it up; MainActivity schedules the worker. */
-    public static void initWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context());
-    }
+    /** WorkManager as the startup provider would set it up, for each test; MainActivity schedules the worker. */
+    public static TestRule workManager() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                WorkManagerTestInitHelper.initializeTestWorkManager(context());
+            }
 
-    public static void closeWorkManager() {
-        WorkManagerTestInitHelper.closeWorkDatabase();
+            @Override
+            protected void after() {
+                WorkManagerTestInitHelper.closeWorkDatabase();
+            }
+        };
     }
 
     /**

@@ -26,9 +26,9 @@ import com.calraTo.vocabulary.spelling.SpellingActivity2;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,15 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SmartReviewFragmentTest {
     private static final int[] SHORTCUTS = {R.id.pocket_shortcut, R.id.hangman_shortcut, R.id.spelling_shortcut};
 
-    @Before
-    public void setUp() {
-        TestSupport.initWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeWorkManager();
-    }
+    @Rule
+    public final TestRule workManager = TestSupport.workManager();
 
     @Test
     public void showsTodayWordsAndReviewCountsAndOpensPractice() {

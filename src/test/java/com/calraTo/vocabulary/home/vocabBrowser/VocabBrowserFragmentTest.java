@@ -28,24 +28,17 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VocabBrowserFragmentTest {
-    @Before
-    public void setUp() {
-        TestSupport.initWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeWorkManager();
-    }
+    @Rule
+    public final TestRule workManager = TestSupport.workManager();
 
     @Test
     public void browsesIntoAGroupAndPutsWordsIntoReviewUpToTwentyADay() {

@@ -17,9 +17,9 @@ import com.calraTo.vocabulary.TestSupport;
 import com.calraTo.vocabulary.mainActivity.MainActivity;
 import com.calraTo.vocabulary.model.localData.tables.Vocab;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,15 +27,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class VocabEditorFragmentTest {
-    @Before
-    public void setUp() {
-        TestSupport.initWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeWorkManager();
-    }
+    @Rule
+    public final TestRule workManager = TestSupport.workManager();
 
     @Test
     public void showsSpeaksAndSavesEditedWordOntoSameRecord() {

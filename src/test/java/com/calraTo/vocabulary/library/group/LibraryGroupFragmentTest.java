@@ -21,9 +21,9 @@ import com.calraTo.vocabulary.mainActivity.MainActivity;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryGroupFragmentTest {
-    @Before
-    public void setUp() {
-        TestSupport.initWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeWorkManager();
-    }
+    @Rule
+    public final TestRule workManager = TestSupport.workManager();
 
     @Test
     public void createsRenamesDeletesAndOpensGroupsOfAMasterGroup() {

@@ -20,9 +20,9 @@ import com.calraTo.vocabulary.model.localData.tables.Vocab;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryMasterFragmentTest {
-    @Before
-    public void setUp() {
-        TestSupport.initWorkManager();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.closeWorkManager();
-    }
+    @Rule
+    public final TestRule workManager = TestSupport.workManager();
 
     @Test
     public void createsRenamesAndDeletesMasterGroups() {

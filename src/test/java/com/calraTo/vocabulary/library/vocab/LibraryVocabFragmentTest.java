@@ -29,8 +29,9 @@ import com.calraTo.vocabulary.util.Utility;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +44,12 @@ public class LibraryVocabFragmentTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
-    @Before
-    public void setUp() {
-        TestSupport.initWorkManager();
-    }
+    @Rule
+    public final TestRule workManager = TestSupport.workManager();
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        TestSupport.closeWorkManager();
     }
 
     @Test
