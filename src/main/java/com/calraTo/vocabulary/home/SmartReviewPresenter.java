@@ -24,10 +24,10 @@ public class SmartReviewPresenter implements SmartReviewContract.Presenter {
 
     @Override
     public void getTodayWords() {
-        // distinct() suppresses any list equal to one already emitted during this subscription, so
-        // an unchanged repeat does not redraw.
+        // distinctUntilChanged() suppresses a list equal to the one just emitted, so an unchanged
+        // repeat does not redraw.
         disposables.add(repository.getTodayWords()
-                .distinct()
+                .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list->{
                    view.displayTodayWords(list);
@@ -43,7 +43,7 @@ public class SmartReviewPresenter implements SmartReviewContract.Presenter {
     @Override
     public void getReviewWords(int interval) {
         disposables.add(repository.getReviewWords(interval)
-                .distinct()
+                .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list->view.displayNumberOfReviewWords(list.size()),
                         e->view.showToast("Failed to fetch review words")));
@@ -52,7 +52,7 @@ public class SmartReviewPresenter implements SmartReviewContract.Presenter {
     @Override
     public void getTotalNumberOfReviewWords() {
         disposables.add(repository.getTotalWordsInReview()
-                .distinct()
+                .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(integer-> view.displayTotalWordsInReview(integer), Throwable::printStackTrace));
     }

@@ -62,7 +62,7 @@ public class TodayWordsAdapter extends BaseAdapter {
         binding.textView.setText(vocab!=null? vocab.getWord():"+");
         // Colors are chosen by cell position, so a word's color depends on where it sits, not on
         // which word it is.
-        binding.textView.setTextColor(Color.parseColor(colorList.get(position%(colorList.size()-1))));
+        binding.textView.setTextColor(Color.parseColor(colorList.get(position%colorList.size())));
         return binding.getRoot();
     }
 }

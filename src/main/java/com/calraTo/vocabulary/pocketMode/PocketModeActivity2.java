@@ -237,6 +237,10 @@ public class PocketModeActivity2 extends AppCompatActivity implements PocketMode
         if (pronunciationService != null) {
             pronunciationService.stop();
         }
+        if (bound) {
+            unbindService(serviceConnection);
+            bound = false;
+        }
         resetButtons();
     }
 

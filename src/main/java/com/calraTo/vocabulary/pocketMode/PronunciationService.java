@@ -206,12 +206,16 @@ public class PronunciationService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(pronunciation!=null)
+        if(pronunciation!=null) {
+            stop();
             pronunciation.stop();
+        }
         Log.d("service", "onDestroy: ");
         TelephonyManager telephonyManager = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
         //there are other flags in addition to LISTEN_CALL_STATE
         //read documentation
-        telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        // Below API 23 no call listener was registered, so there is none to remove.
+        if (phoneStateListener != null)
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 }

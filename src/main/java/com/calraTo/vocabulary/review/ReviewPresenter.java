@@ -44,7 +44,7 @@ public class ReviewPresenter implements ReviewContract.Presenter {
     public void updateVocab(Vocab vocab) {
         // This update is not added to disposable, so stop() does not cancel a write already
         // started on the io thread.
-        repository.updateVocab(vocab).subscribeOn(Schedulers.io()).subscribe();
+        repository.updateVocab(vocab).subscribeOn(Schedulers.io()).subscribe(() -> {}, Throwable::printStackTrace);
     }
 
     @Override

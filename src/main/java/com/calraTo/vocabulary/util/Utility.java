@@ -30,7 +30,8 @@ public abstract class Utility {
 
         long differenceMilliSeconds = todayDate.getTime() - inputDate.getTime();
 
-        return (int) TimeUnit.DAYS.convert(differenceMilliSeconds, TimeUnit.MILLISECONDS);
+        // Rounded, since a day across a daylight-saving change is an hour shorter or longer.
+        return (int) Math.round((double) differenceMilliSeconds / TimeUnit.DAYS.toMillis(1));
     }
 
     public static String getDateString() {
@@ -48,7 +49,7 @@ public abstract class Utility {
         dueDate.set(Calendar.SECOND, 0);
         // Once 18:00 has passed, the target moves to tomorrow. At 19:30 the delay is 22.5 hours.
         if (dueDate.before(now)) {
-            dueDate.add(Calendar.HOUR_OF_DAY, 24);
+            dueDate.add(Calendar.DAY_OF_MONTH, 1);
         }
         return dueDate.getTimeInMillis() - now.getTimeInMillis();
     }

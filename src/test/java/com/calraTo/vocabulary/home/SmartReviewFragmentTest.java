@@ -22,8 +22,12 @@ import com.calraTo.vocabulary.model.localData.RoomVocab;
 import com.calraTo.vocabulary.model.localData.tables.Vocab;
 import com.calraTo.vocabulary.pocketMode.PocketModeActivity2;
 import com.calraTo.vocabulary.spelling.SpellingActivity2;
+import com.calraTo.vocabulary.util.Utility;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import org.junit.Rule;
@@ -78,6 +82,36 @@ public class SmartReviewFragmentTest {
         }
         assertEquals(3, ShadowToast.shownToastCount());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void reviewTotalFollowsTheLibraryBackToAnEarlierCount() {
+        seed(todayWord("apple"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView total = activity.findViewById(R.id.total_words_smart_TextView);
+        waitFor(() -> total.getText().toString().equals("Words in smart review: 1"));
+        seed(todayWord("pear"));
+        waitFor(() -> total.getText().toString().equals("Words in smart review: 2"));
+
+        TestSupport.repository(TestSupport.database()).deleteVocab(TestSupport.stored("pear"))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        waitFor(() -> total.getText().toString().equals("Words in smart review: 1"));
+    }
+
+    /** A word's days since review are calendar days, also across a daylight-saving change. */
+    @Test
+    public void daysSinceReviewAreCalendarDays() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // Between them, the two zones put a spring-forward change into some span of the last year.
+            for (String id : new String[] {"America/New_York", "Australia/Sydney"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                for (int days = 0; days <= 366; days++)
+                    assertEquals(id + ", " + daysAgo(days), days, Utility.tillToday(daysAgo(days)));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** A word at level L is due when the days since its review reach levels[interval][L - 1]. */

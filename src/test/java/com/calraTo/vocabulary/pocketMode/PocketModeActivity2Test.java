@@ -2,6 +2,8 @@ package com.calraTo.vocabulary.pocketMode;
 
 import static com.calraTo.vocabulary.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -21,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +56,26 @@ public class PocketModeActivity2Test {
 
         assertEquals(Arrays.asList("calm example two.", "calm example two.", "calm example one.", "calm example one."),
                 shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
+    }
+
+    @Test
+    public void anEndedServiceStopsPlayingAndALeftScreenUnbinds() {
+        TestSupport.seed(TestSupport.todayWord("calm"));
+        Application application = (Application) TestSupport.context();
+        ServiceController<PronunciationService> service = Robolectric.buildService(PronunciationService.class).create();
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, PronunciationService.class), service.get().onBind(new Intent()));
+        ActivityController<PocketModeActivity2> screen = Robolectric.buildActivity(PocketModeActivity2.class).setup();
+        waitFor(() -> !shadowOf(application).getBoundServiceConnections().isEmpty());
+
+        // Ten seconds between sentences: playback is still running when the service ends.
+        ((SeekBar) screen.get().findViewById(R.id.intervalSeekBar)).setProgress(9);
+        screen.get().findViewById(R.id.playPauseImageView).performClick();
+        waitFor(() -> ShadowPowerManager.getLatestWakeLock() != null && ShadowPowerManager.getLatestWakeLock().isHeld());
+        service.destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        screen.destroy();
+        assertTrue(shadowOf(application).getBoundServiceConnections().isEmpty());
     }
 }

@@ -184,8 +184,10 @@ public class VocabBrowserFragment extends DialogFragment implements VocabBrowser
     @Override
     public void onStart() {
         super.onStart();
-        // onStop cancelled any pending load, so each start fetches master groups again.
+        // onStop cancelled any pending load, so each start fetches master groups again, and Back
+        // then closes.
         presenter.getAllMasterGroups();
+        upType = null;
         setItemClickListeners();
     }
 

@@ -67,8 +67,10 @@ public class VocabBrowserPresenter implements VocabBrowserContract.Presenter {
      */
     @Override
     public void updateVocab(int id) {
-        // only add the vocab to review while today's words are below the daily limit
-        compositeDisposable.add(repository.getTodayWords().
+        // only add the vocab to review while today's words are below the daily limit. The count is
+        // read once, and the write is not added to compositeDisposable, so loading another level
+        // or stop() does not cancel it.
+        repository.getTodayWords().take(1).
                 map(List::size).
                 filter(integer -> integer < 20).
                 flatMapMaybe(integer -> repository.getVocabById(id)).
@@ -84,12 +86,11 @@ public class VocabBrowserPresenter implements VocabBrowserContract.Presenter {
                     return repository.updateVocab(vocab);
                 }).
                 subscribeOn(Schedulers.io()).
-                subscribe());
+                subscribe(() -> {}, Throwable::printStackTrace);
     }
 
     @Override
     public void stop() {
-        // Also cancels a pending updateVocab, since it shares this CompositeDisposable.
         compositeDisposable.clear();
     }
 }

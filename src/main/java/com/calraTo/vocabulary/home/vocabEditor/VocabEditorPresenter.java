@@ -34,7 +34,7 @@ public class VocabEditorPresenter implements VocabEditorContractor.Presenter {
 		.subscribe(vocab -> {
 			this.vocab = vocab;
 			view.displayVocab(vocab);
-		}));
+		}, Throwable::printStackTrace));
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class VocabEditorPresenter implements VocabEditorContractor.Presenter {
 		repository.updateVocab(this.vocab)
 		.subscribeOn(Schedulers.io())
 		.observeOn(AndroidSchedulers.mainThread())
-		.subscribe();
+		.subscribe(() -> {}, Throwable::printStackTrace);
 	}
 
 	@Override

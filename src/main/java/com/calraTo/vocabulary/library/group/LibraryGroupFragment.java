@@ -87,6 +87,8 @@ public class LibraryGroupFragment extends Fragment implements LibraryGroupContra
 	}
 
 	private void setClickListeners() {
+		// Drops the subscriptions to a previous view's adapter.
+		compositeDisposable.clear();
 		compositeDisposable.addAll(
 		adapter.getEditClickListener()
 				.subscribe(this::openEditDialog),

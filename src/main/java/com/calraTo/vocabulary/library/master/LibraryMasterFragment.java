@@ -59,7 +59,9 @@ public class LibraryMasterFragment extends Fragment implements LibraryMasterCont
     }
 
     private void setListeners() {
-        // PublishSubject sends only clicks made after these subscriptions exist.
+        // PublishSubject sends only clicks made after these subscriptions exist. Those of a previous
+        // view are dropped first, so a click is handled once.
+        compositeDisposable.clear();
         compositeDisposable.addAll(
                 adapter.getEditClickListener().subscribe(this::openEditDialog),
                 adapter.getRootClickListener().

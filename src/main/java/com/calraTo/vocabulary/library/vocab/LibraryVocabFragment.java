@@ -95,8 +95,9 @@ public class LibraryVocabFragment extends Fragment implements LibraryVocabContra
     private void setClickListeners() {
         binding.vocabToolbar.setNavigationOnClickListener(view -> requireActivity().onBackPressed());
 
-        // These subscriptions are cleared only in onDetach, not in onStop, so taps keep working
-        // across stop and start.
+        // These subscriptions are cleared in onDetach, not in onStop, so taps keep working across
+        // stop and start. A new view's adapter replaces those of the previous view.
+        compositeDisposable.clear();
         compositeDisposable.addAll(
                 adapter.getRootClickListener().subscribe(this::openEditorFragment),
                 adapter.getDeleteClickListener().subscribe(this::openDeleteDialog)

@@ -142,7 +142,11 @@ public class BackupPresenter implements BackupContract.Presenter {
         if (backupView != null) {
             backupView.showProgress();
         }
-        upload(prepareFile(dbFile));
+        // The file is read and encoded off the main thread.
+        compositeDisposable.add(Observable.fromCallable(() -> prepareFile(dbFile))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::upload, Throwable::printStackTrace));
     }
 
     private String prepareFile(File dbFile) {
@@ -230,7 +234,7 @@ public class BackupPresenter implements BackupContract.Presenter {
             if (response.body().restoreData != null) {
                 Log.d(TAG, "onRestoreResponse: ");
                 compositeDisposable.add(Observable
-                        .just(restoreDatabase(response.body().restoreData, db))
+                        .fromCallable(() -> restoreDatabase(response.body().restoreData, db))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -255,9 +259,10 @@ public class BackupPresenter implements BackupContract.Presenter {
 
     /**
      * Overwrites db with the decoded bytes. The -shm and -wal files belong to SQLite's write-ahead
-     * log. They are deleted so old journal pages are not applied to the new file.
+     * log. They are deleted so old journal pages are not applied to the new file. A failed write
+     * is thrown, so the caller reports it instead of success.
      */
-    private boolean restoreDatabase(String restore, File db) {
+    private boolean restoreDatabase(String restore, File db) throws IOException {
         byte[] fileArray = Base64.decode(restore, Base64.DEFAULT);
         File shm = new File(db.toString() + "-shm");
         File wal = new File(db.toString() + "-wal");
@@ -267,6 +272,7 @@ public class BackupPresenter implements BackupContract.Presenter {
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         if (shm.exists()) shm.delete();
         if (wal.exists()) wal.delete();

@@ -3,6 +3,7 @@ package com.calraTo.vocabulary.settings.backup;
 import static com.calraTo.vocabulary.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.calraTo.vocabulary.model.localData.tables.Vocab;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -116,6 +118,25 @@ public class BackupActivityTest {
         assertEquals("keep", words.get(0).getWord());
         assertEquals(group, words.get(0).getGroupId());
         restored.close();
+    }
+
+    @Test
+    public void reportsARestoreThatCannotBeWritten() {
+        TestSupport.seed(TestSupport.word("keep", 0, null));
+        new ModelModule().getRetrofit(TestSupport.context()).createUser("cy@example.org", "secret")
+                .subscribeOn(Schedulers.io()).blockingGet();
+        BackupActivity activity = logIn("cy@example.org", "secret");
+        waitFor(() -> activity.findViewById(R.id.backup_button) != null);
+        activity.findViewById(R.id.backup_button).performClick();
+        waitFor(() -> activity.findViewById(R.id.restore_button).isEnabled());
+
+        // The database's place can't take a file, as on a full or failing disk.
+        File db = activity.getDatabasePath("Vocabularies.db");
+        assertTrue(db.delete() && db.mkdir());
+        activity.findViewById(R.id.restore_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast("Failed to restore the data");
+        assertFalse(ShadowToast.showedToast("Restored successfully"));
     }
 
     @Test
