@@ -10,7 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -31,14 +30,22 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class PocketModeActivity2Test {
+    /**
+     * Stores one of today's words and creates the service. Robolectric binds a service only to a
+     * binder it is given, so it is handed the real service's own.
+     */
+    private static ServiceController<PronunciationService> serviceForOneWord(Application application) {
+        TestSupport.seed(TestSupport.todayWord("calm"));
+        ServiceController<PronunciationService> service = Robolectric.buildService(PronunciationService.class).create();
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, PronunciationService.class), service.get().onBind(new Intent()));
+        return service;
+    }
+
     @Test
     public void speaksTodaysSentencesAsRepeatedThenCloses() {
-        TestSupport.seed(TestSupport.todayWord("calm"));
-        // Robolectric binds a service only to a binder it is given: hand it the real service's own
         Application application = (Application) TestSupport.context();
-        IBinder binder = Robolectric.buildService(PronunciationService.class).create().get().onBind(new Intent());
-        shadowOf(application).setComponentNameAndServiceForBindService(
-                new ComponentName(application, PronunciationService.class), binder);
+        serviceForOneWord(application);
 
         PocketModeActivity2 activity = Robolectric.buildActivity(PocketModeActivity2.class).setup().get();
         shadowOf(activity).clickMenuItem(R.id.menuItemHelp);
@@ -60,11 +67,8 @@ public class PocketModeActivity2Test {
 
     @Test
     public void anEndedServiceStopsPlayingAndALeftScreenUnbinds() {
-        TestSupport.seed(TestSupport.todayWord("calm"));
         Application application = (Application) TestSupport.context();
-        ServiceController<PronunciationService> service = Robolectric.buildService(PronunciationService.class).create();
-        shadowOf(application).setComponentNameAndServiceForBindService(
-                new ComponentName(application, PronunciationService.class), service.get().onBind(new Intent()));
+        ServiceController<PronunciationService> service = serviceForOneWord(application);
         ActivityController<PocketModeActivity2> screen = Robolectric.buildActivity(PocketModeActivity2.class).setup();
         waitFor(() -> !shadowOf(application).getBoundServiceConnections().isEmpty());
 

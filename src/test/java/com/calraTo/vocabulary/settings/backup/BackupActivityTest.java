@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.calraTo.vocabulary.R;
 import com.calraTo.vocabulary.StubServer;
 import com.calraTo.vocabulary.TestSupport;
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +100,7 @@ public class BackupActivityTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
 
         activity.findViewById(R.id.restore_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.press(DialogInterface.BUTTON_POSITIVE);
         waitForToast("Restored successfully");
         // The restored file is opened anew, as after the app's restart.
         RoomVocab restored = new ModelModule().getRoom(TestSupport.context());
@@ -134,7 +131,7 @@ public class BackupActivityTest {
         File db = activity.getDatabasePath("Vocabularies.db");
         assertTrue(db.delete() && db.mkdir());
         activity.findViewById(R.id.restore_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.press(DialogInterface.BUTTON_POSITIVE);
         waitForToast("Failed to restore the data");
         assertFalse(ShadowToast.showedToast("Restored successfully"));
     }
@@ -149,7 +146,7 @@ public class BackupActivityTest {
         BackupActivity loggedIn = logIn("bob@example.org", "right");
         waitFor(() -> loggedIn.findViewById(R.id.restore_button) != null);
         loggedIn.findViewById(R.id.restore_button).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.press(DialogInterface.BUTTON_POSITIVE);
         waitForToast("No backup found");
     }
 }
