@@ -32,7 +32,7 @@ public class ModelModule {
     @Provides
     @Singleton
     public RoomVocab getRoom(Context context){
-        return Room.databaseBuilder(context,RoomVocab.class, "Vocabularies.db")
+        return Room.databaseBuilder(context,RoomVocab.class, RoomVocab.DATABASE_NAME)
                 .addMigrations(RoomVocab.MIGRATION2_3)
                 // Without a write-ahead log every write is in the file itself, which a backup uploads.
                 .setJournalMode(RoomDatabase.JournalMode.TRUNCATE)

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calraTo.vocabulary.R;
+import com.calraTo.vocabulary.data.VocabContract;
 import com.calraTo.vocabulary.databinding.FragmentSmartReviewBinding;
 import com.calraTo.vocabulary.hangman.HangmanActivity2;
 import com.calraTo.vocabulary.home.vocabBrowser.VocabBrowserFragment;
@@ -220,9 +221,9 @@ public class SmartReviewFragmentCopy extends Fragment implements SmartReviewCont
     @Override
     public void onStart() {
         super.onStart();
-        // A missing "intervalKey" falls back to an interval of 0.
+        // A missing interval setting falls back to the normal interval.
         SharedPreferences spf = requireActivity().getSharedPreferences(requireContext().getPackageName(), Context.MODE_PRIVATE);
-        int interval = spf.getInt("intervalKey", 0);
+        int interval = spf.getInt(VocabContract.INTERVAL_KEY, VocabContract.NORMAL_INTERVAL);
         Log.d(TAG, "interval: "+interval);
         // All three queries start on every onStart and are cleared in onStop, so each visible
         // period gets fresh subscriptions.

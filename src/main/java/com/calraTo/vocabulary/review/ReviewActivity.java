@@ -48,7 +48,7 @@ public class ReviewActivity extends AppCompatActivity implements ReviewContract.
         setClickListeners();
 
         // the words are requested with the interval chosen in Settings, as the home screen counts them
-        int interval = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt("intervalKey", 0);
+        int interval = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE).getInt(VocabContract.INTERVAL_KEY, VocabContract.NORMAL_INTERVAL);
         presenter.getReviewWords(interval);
 
         pronunciation = new Pronunciation(this);

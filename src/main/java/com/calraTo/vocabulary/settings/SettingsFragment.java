@@ -13,12 +13,13 @@ import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 
 import com.calraTo.vocabulary.R;
+import com.calraTo.vocabulary.data.VocabContract;
 import com.calraTo.vocabulary.databinding.FragmentSettingsBinding;
 import com.calraTo.vocabulary.settings.backup.BackupActivity;
 
 /**
  * Loads and saves settings in the shared preferences file named after the package. ReviewActivity
- * opens the same file. The keys are "speechRate", NOTIFICATION_KEY and "intervalKey".
+ * opens the same file. The keys are "speechRate", NOTIFICATION_KEY and VocabContract.INTERVAL_KEY.
  */
 public class SettingsFragment extends Fragment {
     public static final String NOTIFICATION_KEY = "notification";
@@ -92,19 +93,19 @@ public class SettingsFragment extends Fragment {
             // calls from writing back.
             if (((RadioButton) v).isChecked()) {
                 // save the default interval frequency into the shared preferences
-                saveDefaultInterval(0);
+                saveDefaultInterval(VocabContract.NORMAL_INTERVAL);
             }
         });
         binding.radioButtonShortWeak.setOnClickListener(v -> {
             if (((RadioButton) v).isChecked()) {
                 // save the default interval frequency into the shared preferences
-                saveDefaultInterval(1);
+                saveDefaultInterval(VocabContract.SHORT_WEAK_INTERVAL);
             }
         });
         binding.radioButtonLongWeak.setOnClickListener(v -> {
             if (((RadioButton) v).isChecked()) {
                 // save the default interval frequency into the shared preferences
-                saveDefaultInterval(2);
+                saveDefaultInterval(VocabContract.LONG_WEAK_INTERVAL);
             }
         });
     }
@@ -138,15 +139,15 @@ public class SettingsFragment extends Fragment {
     private void setDefaultInterval() {
         // Only 0, 1 and 2 map to a radio button. Any other stored value leaves all three unchecked
         // by this code.
-        int interval = sharedPreferences.getInt("intervalKey", 0);
+        int interval = sharedPreferences.getInt(VocabContract.INTERVAL_KEY, VocabContract.NORMAL_INTERVAL);
         switch (interval) {
-            case 0:
+            case VocabContract.NORMAL_INTERVAL:
                 binding.radioButtonNormal.setChecked(true);
                 break;
-            case 1:
+            case VocabContract.SHORT_WEAK_INTERVAL:
                 binding.radioButtonShortWeak.setChecked(true);
                 break;
-            case 2:
+            case VocabContract.LONG_WEAK_INTERVAL:
                 binding.radioButtonLongWeak.setChecked(true);
                 break;
         }
@@ -157,6 +158,6 @@ public class SettingsFragment extends Fragment {
      */
     private void saveDefaultInterval(int weak) {
         // save the default interval value into shared preferences
-        sharedPreferences.edit().putInt("intervalKey", weak).apply();
+        sharedPreferences.edit().putInt(VocabContract.INTERVAL_KEY, weak).apply();
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.calraTo.vocabulary.databinding.FragmentBackupRestoreBinding;
+import com.calraTo.vocabulary.model.localData.RoomVocab;
 
 import java.io.File;
 
@@ -81,7 +82,7 @@ public class BackupRestoreFragment extends Fragment implements BackupContract.Ba
 
     private void setListeners(){
         // Backup and restore use the same database file; restore overwrites it in place.
-        File db = requireActivity().getDatabasePath("Vocabularies.db");
+        File db = requireActivity().getDatabasePath(RoomVocab.DATABASE_NAME);
         binding.backupButton.setOnClickListener(v -> showBackupDialog(db));
         binding.restoreButton.setOnClickListener(v -> showRestoreDialog(db));
     }

@@ -16,8 +16,10 @@ import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.calraTo.vocabulary.R;
+import com.calraTo.vocabulary.data.VocabContract;
 import com.calraTo.vocabulary.mainActivity.MainActivity;
 import com.calraTo.vocabulary.model.Repository;
+import com.calraTo.vocabulary.settings.SettingsFragment;
 import com.calraTo.vocabulary.util.MyApp;
 import com.calraTo.vocabulary.util.Utility;
 
@@ -55,7 +57,7 @@ public class RxNotificationWorker extends RxWorker {
         // getting the interval time from sharePreferences
         int interval = getApplicationContext()
                 .getSharedPreferences(getApplicationContext().getPackageName(), Context.MODE_PRIVATE)
-                .getInt("intervalKey", 0);
+                .getInt(VocabContract.INTERVAL_KEY, VocabContract.NORMAL_INTERVAL);
 
         Observable<Integer> reviewWords = repository.getReviewWords(interval)
                 .map(List::size);
@@ -117,7 +119,7 @@ public class RxNotificationWorker extends RxWorker {
     private boolean getDefaultNotification(){
         return getApplicationContext()
                 .getSharedPreferences(getApplicationContext().getPackageName(), Context.MODE_PRIVATE)
-                .getBoolean("notification", true);
+                .getBoolean(SettingsFragment.NOTIFICATION_KEY, true);
     }
 
     /**
