@@ -68,9 +68,9 @@ public class HangmanActivity2 extends AppCompatActivity implements HangmanContra
         for(char c:keys.toCharArray()){
             HangmanKeyboardButtonBinding button = HangmanKeyboardButtonBinding.inflate(getLayoutInflater(), binding.getRoot(), false);
             View buttonView = button.getRoot();
-            // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT. Weight 1 makes the keys in
-            // a row share its width equally.
-            buttonView.setLayoutParams(new TableRow.LayoutParams(-1, -2, 1.0f));
+            // Weight 1 makes the keys in a row share its width equally.
+            buttonView.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
+                    TableRow.LayoutParams.WRAP_CONTENT, 1.0f));
             ((Button) buttonView).setText(""+c);
             // A key is hidden once pressed, so each letter can be guessed only once per word. The
             // whole keyboard is rebuilt for the next word.

@@ -250,7 +250,7 @@ public class PocketModeActivity2 extends AppCompatActivity implements PocketMode
     private void resetButtons() {
         Drawable drawable = binding.playPauseImageView.getDrawable();
         // AnimatedVectorDrawable.reset() exists only from API 23.
-        if (drawable instanceof AnimatedVectorDrawable && Build.VERSION.SDK_INT>=23) {
+        if (drawable instanceof AnimatedVectorDrawable && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ((AnimatedVectorDrawable) drawable).reset();
         }
     }

@@ -6,6 +6,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
+import android.speech.tts.TextToSpeech;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.Log;
@@ -137,7 +138,7 @@ public class PronunciationService extends Service {
             .subscribe(text -> {
                 textChangeListener.onNext(text);
                 // Runs on the timer's background thread, the same one the map runs on.
-                pronunciation.speak(text, 1);
+                pronunciation.speak(text, TextToSpeech.QUEUE_ADD);
             }, Throwable::printStackTrace));
     }
 

@@ -2,6 +2,7 @@ package com.calraTo.vocabulary.spelling;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,7 @@ public class SpellingActivity2 extends AppCompatActivity implements SpellingCont
         });
 
         // Replays the last word passed to pronounce(); empty until the first word arrives.
-        binding.spellingSpeakButton.setOnClickListener(v -> pronunciation.speak(currentWord, 0));
+        binding.spellingSpeakButton.setOnClickListener(v -> pronunciation.speak(currentWord, TextToSpeech.QUEUE_FLUSH));
 
     }
 
@@ -103,7 +104,7 @@ public class SpellingActivity2 extends AppCompatActivity implements SpellingCont
     @Override
     public void pronounce(String word) {
         currentWord = word;
-        pronunciation.speak(word, 0);
+        pronunciation.speak(word, TextToSpeech.QUEUE_FLUSH);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public class VocabEditorFragment extends DialogFragment implements VocabEditorCo
 			dismiss();
 		});
 		binding.vocabEditSpeak.setOnClickListener(v ->
-				pronunciation.speak(binding.newWordsDisplayWordTextView.getText().toString(),0));
+				pronunciation.speak(binding.newWordsDisplayWordTextView.getText().toString(), TextToSpeech.QUEUE_FLUSH));
 	}
 
 	@Override
