@@ -73,7 +73,7 @@ public abstract class BindModule {
     public abstract ReviewContract.View bindReviewView(ReviewActivity reviewActivity);
 
     @Binds
-    public abstract ReviewContract.Presenter bindReviewContract(ReviewPresenter reviewPresenter);
+    public abstract ReviewContract.Presenter bindReviewPresenter(ReviewPresenter reviewPresenter);
 
     //Online_______________________________________________________________________________________
 

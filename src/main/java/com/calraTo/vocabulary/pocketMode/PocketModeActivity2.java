@@ -289,7 +289,7 @@ public class PocketModeActivity2 extends AppCompatActivity implements PocketMode
             pronunciationService = binder.getService();
             // The data and subscriptions are set up before bound becomes true, so no tap can start
             // playback ahead of them.
-            pronunciationService.setDada(stringStack);
+            pronunciationService.setData(stringStack);
             setTextChanger(pronunciationService.getTextChangeListener());
             setFinishListener(pronunciationService.getFinishListener());
             bound = true;

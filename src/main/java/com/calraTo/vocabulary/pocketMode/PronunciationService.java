@@ -83,7 +83,7 @@ public class PronunciationService extends Service {
      *
      * @param stringStack The list to be played
      */
-    public void setDada(Stack<String> stringStack) {
+    public void setData(Stack<String> stringStack) {
         this.stringStack = stringStack;
     }
 

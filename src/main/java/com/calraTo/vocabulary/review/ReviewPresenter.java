@@ -5,7 +5,6 @@ import com.calraTo.vocabulary.model.localData.tables.Vocab;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -31,13 +30,11 @@ public class ReviewPresenter implements ReviewContract.Presenter {
         // take(1) keeps only the first list, so later emissions, such as those after updateVocab,
         // do not replace the words mid-review. Results arrive on the main thread because the view
         // updates UI.
-        Disposable d = repository.getReviewWords(weakLevel)
+        disposable.add(repository.getReviewWords(weakLevel)
                 .take(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(vocabList -> view.setReviewWords(vocabList),
-                        throwable -> view.showMessage("Failed to get words"));
-
-        disposable.add(d);
+                        throwable -> view.showMessage("Failed to get words")));
     }
 
     @Override

@@ -135,7 +135,7 @@ public class VocabBrowserFragment extends DialogFragment implements VocabBrowser
                 case MASTER_GROUP:
                     // Remembered so Back from this master group's vocab lists can return to its
                     // groups.
-                    presenter.getGroupsByMasterId(pair.first);;
+                    presenter.getGroupsByMasterId(pair.first);
                     upGroupMasterId = pair.first;
                     break;
             }

@@ -150,7 +150,7 @@ public class LibraryMasterFragment extends Fragment implements LibraryMasterCont
                 libraryMasterComponentBuilder().
                 getView(this).
                 build().
-                inject(LibraryMasterFragment.this);
+                inject(this);
     }
 
 
